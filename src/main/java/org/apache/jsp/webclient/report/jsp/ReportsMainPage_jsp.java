@@ -114,9 +114,9 @@ public final class ReportsMainPage_jsp extends org.apache.jasper.runtime.HttpJsp
       if (_jspx_meth_c_set_0(_jspx_page_context))
         return;
       // Both dropdowns call Preferences with the length first and the period second. Each handler
-      // reads the other select by its name, so renaming Length or Period breaks the other
+      // reads the other select by its id, so renaming Length or Period breaks the other
       // dropdown's handler.
-      out.write("<select name=\"Length\" onchange=\"javascript:Preferences(this.options[this.options.selectedIndex].value,Period.options[Period.options.selectedIndex].value)\">\n\n        <option value=\"10\" \n        ");
+      out.write("<select name=\"Length\" id=\"Length\" onchange=\"javascript:Preferences(this.options[this.options.selectedIndex].value,Period.options[Period.options.selectedIndex].value)\">\n\n        <option value=\"10\" \n        ");
       if (_jspx_meth_c_if_0(_jspx_page_context))
         return;
       out.write("\n        >10\n        </option>\n\n        <option value=\"25\"\n        ");
@@ -134,7 +134,7 @@ public final class ReportsMainPage_jsp extends org.apache.jasper.runtime.HttpJsp
         return;
       // ReportsPeriod gets no default. When it is empty or holds anything other than the four
       // values below, no option is marked and the browser shows the first one, Today.
-      out.write("\n            <select name=\"Period\" onchange=\"javascript:Preferences(Length.options[Length.options.selectedIndex].value,this.options[this.options.selectedIndex].value)\">\n             <option value=\"Today\" \n\n             ");
+      out.write("\n            <select name=\"Period\" id=\"Period\" onchange=\"javascript:Preferences(Length.options[Length.options.selectedIndex].value,this.options[this.options.selectedIndex].value)\">\n             <option value=\"Today\" \n\n             ");
       if (_jspx_meth_c_if_3(_jspx_page_context))
         return;
       out.write("\n             >Today   </option>\n\n             <option value=\"Yesterday\" \n             ");
