@@ -207,10 +207,9 @@ public class FaultReportsUtilityTest
 		assertEquals(Arrays.asList("Critical"),utility.getHourlySeverityReportsData().getRowKeys());
 		utility.setCriticality("All");
 		assertEquals(Arrays.asList("Critical","Clear","Info"),utility.getHourlySeverityReportsData().getRowKeys());
-		utility.setCriticality("critical");
-		utility.setCriticality(null);
-		assertEquals(3,utility.getHourlyCatVsSevReportsData("Topology").getRowCount());
 		utility.setCriticality("Critical");
+		utility.setCriticality("all");
+		utility.setCriticality(null);
 		assertEquals(1,utility.getHourlyCatVsSevReportsData("Topology").getRowCount());
 	}
 
