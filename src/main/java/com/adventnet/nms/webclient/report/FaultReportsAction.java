@@ -40,21 +40,21 @@ public class FaultReportsAction extends Action
 		String category=request.getParameter("category");
 		boolean hourly="Hour".equals(time);
 		boolean isWeekly="Week".equals(time);
-		String count=NmsUtil.GetString("webclient.report.event.graph.count");
+		String yaxis=NmsUtil.GetString("webclient.report.event.graph.count");
 		String user=(String)request.getSession().getAttribute("userName");
 		response.setContentType("text/html");
 		PrintWriter pw=response.getWriter();
 		pw.println("<html><body>");
 		if(type.equals("topN"))
 		{
-			String n=request.getParameter("count");
-			DefaultCategoryDataset data=hourly?utility.getHourlyTopNReportData(n):utility.getWeeklyTopNReportData(isWeekly,n);
-			writeChart(pw,chartDir(user,"barchart"),data==null?null:utility.createTopNReportGraph(request,"Top "+n+" devices",pw,"Device",count,600,400,data,true));
+			String count=request.getParameter("count");
+			DefaultCategoryDataset data=hourly?utility.getHourlyTopNReportData(count):utility.getWeeklyTopNReportData(isWeekly,count);
+			writeChart(pw,chartDir(user,"barchart"),data==null?null:utility.createTopNReportGraph(request,"Top "+count+" devices",pw,"Device",yaxis,600,400,data,true));
 		}
 		else if(type.equals("catVsSev"))
 		{
 			DefaultCategoryDataset data=hourly?utility.getHourlyCatVsSevReportsData(category):utility.getWeeklyCatVsSevReportData(isWeekly,category);
-			writeChart(pw,chartDir("root","barchart"),data==null?null:utility.createCatVsSevReportGraph(request,category+" alarms by severity",pw,"Severity",count,600,400,data,true));
+			writeChart(pw,chartDir("root","barchart"),data==null?null:utility.createCatVsSevReportGraph(request,category+" alarms by severity",pw,"Severity",yaxis,600,400,data,true));
 		}
 		else if(type.equals("categorySummary"))
 		{
