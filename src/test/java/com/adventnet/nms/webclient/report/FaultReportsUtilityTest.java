@@ -265,7 +265,7 @@ public class FaultReportsUtilityTest
 	@Test
 	public void quotesInSourceAndCategoryStayInsideTheirLiterals() throws Exception
 	{
-		String source="O'Neil's router";
+		String source="O'Neil's \\ router";
 		String category="Link's state";
 		hourly(source,category,1,5,10);
 		daily(source,category,1,2,now);
