@@ -132,11 +132,11 @@ public class FaultReportsUtility
 			long preSevenDays=getPrevSevDaysTime(currentTime);
 			// DefaultCategoryDataset keeps columns in first-insertion order. This ORDER BY
 			// therefore decides the left-to-right order of the day columns on the chart.
-			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where source="+sourceExpr+" and TTIME >"+preSevenDays+" group by DAYS ,"+column+",MONTH,YEAR ORDER BY MONTH,DAYS,YEAR";
+			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where source="+sourceExpr+" and TTIME >"+preSevenDays+" group by DAYS ,"+column+",MONTH,YEAR ORDER BY YEAR,MONTH,DAYS";
 		}
 		else
 		{
-			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where source="+sourceExpr+" group by DAYS ,"+column+",MONTH,YEAR ORDER BY MONTH,DAYS,YEAR";
+			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where source="+sourceExpr+" group by DAYS ,"+column+",MONTH,YEAR ORDER BY YEAR,MONTH,DAYS";
 		}		
 		return queryString;
 	}
@@ -148,11 +148,11 @@ public class FaultReportsUtility
 		long preSevenDays=getPrevSevDaysTime(currentTime);
 		if(isWeekly)
 		{
-			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where TTIME >"+preSevenDays+" group by DAYS,"+column+",MONTH,YEAR ORDER BY MONTH,DAYS";
+			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY where TTIME >"+preSevenDays+" group by DAYS,"+column+",MONTH,YEAR ORDER BY YEAR,MONTH,DAYS";
 		}
 		else
 		{
-			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY group by DAYS ,"+column+",MONTH,YEAR order by MONTH ,DAYS";
+			queryString="SELECT "+column+",SUM(SEVERITYCOUNT),DAYS,MONTH,YEAR FROM FAULTREPORTS_DAILY group by DAYS ,"+column+",MONTH,YEAR order by YEAR,MONTH,DAYS";
 		}
 		return queryString;
 	}
@@ -1044,9 +1044,6 @@ public class FaultReportsUtility
 		Calendar cal = Calendar.getInstance();
 		Date date = new Date(currentTime);
 		cal.setTime(date);
-		int day=cal.get(Calendar.DATE)-7;
-		// 1 has been added as it returns from 0 to 11 as per java doc
-		int month=cal.get(Calendar.MONTH)+1;
 		dbName=PureServerUtils.getDatabaseName();
 		if (dbName.equalsIgnoreCase("mysql")){
 			if(isWeekly){
@@ -1075,17 +1072,16 @@ public class FaultReportsUtility
 		}
 		else if (dbName.equalsIgnoreCase("sybase")){
 			if(isWeekly){
-				// This branch filters the week by DAYS and MONTH rather than TTIME, and day can be
-				// zero or negative. On day 3 of a month day is -4, so the filter keeps every row
-				// of the current month and none from the previous one.
-				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY WHERE DAYS >"+day+" AND MONTH="+month+" GROUP BY SOURCE ORDER BY SUM DESC ";} 
+				long preSevenDays=getPrevSevDaysTime(currentTime);
+				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY WHERE TTIME >"+preSevenDays+" GROUP BY SOURCE ORDER BY SUM DESC ";} 
 			else{
 				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY  GROUP BY SOURCE ORDER BY SUM DESC";
 			}
 		}
 		else if (dbName.equalsIgnoreCase("mssql")){
 			if(isWeekly){
-				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY WHERE DAYS >"+day+" AND MONTH="+month+" GROUP BY SOURCE ORDER BY SUM DESC ";} 
+				long preSevenDays=getPrevSevDaysTime(currentTime);
+				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY WHERE TTIME >"+preSevenDays+" GROUP BY SOURCE ORDER BY SUM DESC ";} 
 			else{
 				queryString = "SELECT TOP "+count+" SUM(SEVERITYCOUNT) AS SUM,SOURCE FROM FAULTREPORTS_DAILY  GROUP BY SOURCE ORDER BY SUM DESC";
 			}

@@ -97,6 +97,18 @@ public class FaultReportsUtilityTest
 		assertEquals(6,value(month,"Critical",day(old)),0);
 		assertEquals(2,value(month,"Critical",day(now)),0);
 		assertEquals(1,utility.getWeeklySeverityReportsForDeviceData("r1",true).getColumnCount());
+
+		// the day columns run in date order across a year end
+		Calendar cal=Calendar.getInstance();
+		cal.clear();
+		cal.set(2026,Calendar.JANUARY,2,12,0,0);
+		long january=cal.getTimeInMillis();
+		cal.set(2025,Calendar.DECEMBER,30,12,0,0);
+		long december=cal.getTimeInMillis();
+		daily("r3","Topology",1,1,january);
+		daily("r3","Topology",1,1,december);
+		assertEquals(Arrays.asList(day(december),day(january)),utility.getWeeklySeverityReportsForDeviceData("r3",false).getColumnKeys());
+		assertEquals(Arrays.asList(day(december),day(january),day(old),day(now)),utility.getWeeklySeverityReportsData(false).getColumnKeys());
 	}
 
 	@Test
