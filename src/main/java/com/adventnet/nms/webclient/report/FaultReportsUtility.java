@@ -1041,9 +1041,6 @@ public class FaultReportsUtility
 		String dbName="";
 		String queryString="";
 		long currentTime= System.currentTimeMillis();
-		Calendar cal = Calendar.getInstance();
-		Date date = new Date(currentTime);
-		cal.setTime(date);
 		dbName=PureServerUtils.getDatabaseName();
 		if (dbName.equalsIgnoreCase("mysql")){
 			if(isWeekly){
