@@ -11,6 +11,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -98,8 +99,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
             if (_jspx_meth_html_form_0(context)) {
                 return;
             }
-            // Writes a single newline character.
-            out.write(10);
+            out.write('\n');
             out.write("\n</body>\n\n");
         } catch (Throwable e) {
             // A SkipPageException is how a tag ends the page early on purpose, so it is not passed
@@ -140,9 +140,9 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         formTag.setParent(null);
         // Submitting the form posts the fields below to this action with reqType set to "set".
         formTag.setAction("/AddReportDetails.do?reqType=set");
-        // 0 is SKIP_BODY. Any other value renders the body, and the loop repeats while doAfterBody
-        // returns 2 (EVAL_BODY_AGAIN).
-        if (formTag.doStartTag() != 0) {
+        // Any value but SKIP_BODY renders the body, and the loop repeats while doAfterBody returns
+        // EVAL_BODY_AGAIN.
+        if (formTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n\n    <table bgcolor=\"\" width=\"100%\" border=\"0\" align=\"center\" cellpadding=\"0\" cellspacing=\"0\">\n        <tr> \n         <!--<td height=\"30\" align=\"center\" colspan=\"2\" valign=\"middle\" class=\"txtGlobalBold\" style=\"COLOR: #00009e;\" nowrap>");
                 if (_jspx_meth_fmt_message_0(formTag, context)) {
@@ -203,11 +203,11 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
                     return true;
                 }
                 out.write(" \" onClick='window.close()'> </td>\n    </tr>\n                                \n \n    </table>\n\n");
-            } while (formTag.doAfterBody() == 2);
+            } while (formTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        // 5 is SKIP_PAGE. The handler goes back to its pool on both paths; only the return value
-        // tells the caller to stop rendering.
-        if (formTag.doEndTag() == 5) {
+        // The handler goes back to its pool on both paths; only the return value tells the caller
+        // to stop rendering.
+        if (formTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_form_action.reuse(formTag);
             return true;
         }
@@ -227,7 +227,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.customizereports");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -243,7 +243,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.addreports");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -259,7 +259,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.snmpoid");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -280,7 +280,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         textTag.setProperty("OID");
         textTag.setName("AddReports");
         textTag.doStartTag();
-        if (textTag.doEndTag() == 5) {
+        if (textTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_text_property_name_nobody.reuse(textTag);
             return true;
         }
@@ -296,7 +296,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.motype");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -313,7 +313,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         textTag.setProperty("Type");
         textTag.setName("AddReports");
         textTag.doStartTag();
-        if (textTag.doEndTag() == 5) {
+        if (textTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_text_property_name_nobody.reuse(textTag);
             return true;
         }
@@ -329,7 +329,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.reportname");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -346,7 +346,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         textTag.setProperty("ReportName");
         textTag.setName("AddReports");
         textTag.doStartTag();
-        if (textTag.doEndTag() == 5) {
+        if (textTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_text_property_name_nobody.reuse(textTag);
             return true;
         }
@@ -362,7 +362,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.pollingobject");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -383,11 +383,11 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         selectTag.setProperty("PollingObject");
         selectTag.setName("AddReports");
         int doStartTag = selectTag.doStartTag();
-        if (doStartTag != 0) {
-            // 1 is EVAL_BODY_INCLUDE, where the options are written straight to the page writer.
-            // Any other non-zero value asks for buffering: a BodyContent is pushed so the select
-            // tag receives the option markup itself.
-            if (doStartTag != 1) {
+        if (doStartTag != Tag.SKIP_BODY) {
+            // EVAL_BODY_INCLUDE writes the options straight to the page writer. Any other value
+            // asks for buffering: a BodyContent is pushed so the select tag receives the option
+            // markup itself.
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = context.pushBody();
                 selectTag.setBodyContent((BodyContent) out);
                 selectTag.doInitBody();
@@ -398,14 +398,14 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
                     return true;
                 }
                 ((JspWriter) out).write("\n    ");
-            } while (selectTag.doAfterBody() == 2);
+            } while (selectTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             // This must mirror the pushBody above. Otherwise the page writer stack is left one
             // level deep and later output goes into the body buffer.
-            if (doStartTag != 1) {
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
             }
         }
-        if (selectTag.doEndTag() == 5) {
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_select_property_name.reuse(selectTag);
             return true;
         }
@@ -433,7 +433,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         int[] pushedBodies = {0};
         try {
             try {
-                if (forEachTag.doStartTag() != 0) {
+                if (forEachTag.doStartTag() != Tag.SKIP_BODY) {
                     do {
                         out.write("\n    <option value=\"");
                         // The option value and its visible label both come from the current item.
@@ -441,17 +441,15 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
                         if (_jspx_meth_c_out_0(forEachTag, context, pushedBodies)) {
                             return true;
                         }
-                        // Writes the characters '"' and '>', which close the value attribute and
-                        // the option start tag.
-                        out.write(34);
-                        out.write(62);
+                        out.write('"');
+                        out.write('>');
                         if (_jspx_meth_c_out_1(forEachTag, context, pushedBodies)) {
                             return true;
                         }
                         out.write("</option>\n    ");
-                    } while (forEachTag.doAfterBody() == 2);
+                    } while (forEachTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
-                if (forEachTag.doEndTag() != 5) {
+                if (forEachTag.doEndTag() != Tag.SKIP_PAGE) {
                     return false;
                 }
                 return true;
@@ -487,7 +485,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         outTag.setParent((Tag) parent);
         outTag.setValue("${poNames}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value_nobody.reuse(outTag);
             return true;
         }
@@ -503,7 +501,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         outTag.setParent((Tag) parent);
         outTag.setValue("${poNames}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_c_out_value_nobody.reuse(outTag);
             return true;
         }
@@ -519,7 +517,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.units");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -536,7 +534,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         textTag.setProperty("Units");
         textTag.setName("AddReports");
         textTag.doStartTag();
-        if (textTag.doEndTag() == 5) {
+        if (textTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_html_text_property_name_nobody.reuse(textTag);
             return true;
         }
@@ -552,7 +550,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.add");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
@@ -568,7 +566,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         messageTag.setParent((Tag) parent);
         messageTag.setKey("webclient.report.cancel");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
             return true;
         }
