@@ -70,12 +70,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
             ServletException {
         JspFactory factory = null;
-        Object session = null;
-        Object application = null;
-        Object config = null;
-        Object servletPage = null;
-        Object errorPage = null;
-        AddReports_jsp page = this;
         JspWriter writer = null;
         PageContext context = null;
         try {
@@ -88,9 +82,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
             // clearBuffer on an exception to discard output that was not yet sent.
             PageContext pageContext = factory.getPageContext(this, request, response, null, true, 8192, true);
             context = pageContext;
-            pageContext.getServletContext();
-            pageContext.getServletConfig();
-            pageContext.getSession();
             JspWriter out = pageContext.getOut();
             writer = out;
             out.write("\n\n<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.01 Transitional//EN\">\n\n\n\n\n<link href=\"/webclient/common/css/style.css\" rel=\"stylesheet\" type=\"text/css\">\n<script language=\"javascript\" SRC=\"/webclient/report/js/reports.js\" type=\"text/javascript\"></script>\n\n<body>\n\n");
@@ -104,7 +95,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
         } catch (Throwable e) {
             // A SkipPageException is how a tag ends the page early on purpose, so it is not passed
             // to the error handling.
-            if (!((Object) e instanceof SkipPageException)) {
+            if (!(e instanceof SkipPageException)) {
                 JspWriter errorWriter = writer;
                 // Discard any buffered partial HTML before the error page renders, so the two are
                 // not mixed. A buffer size of 0 means output has gone straight to the client and
@@ -133,7 +124,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * rest of the page; the caller must then stop writing output.
      */
     private boolean _jspx_meth_html_form_0(PageContext context) throws Throwable {
-        PageContext pageContext = context;
         JspWriter out = context.getOut();
         FormTag formTag = (FormTag) _jspx_tagPool_html_form_action.get(FormTag.class);
         formTag.setPageContext(context);
@@ -220,8 +210,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * SKIP_PAGE. The other message methods below follow the same pattern with different keys.
      */
     private boolean _jspx_meth_fmt_message_0(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -236,8 +224,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_1(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -252,8 +238,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_2(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -272,8 +256,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * names must match that bean's accessors, or the tag fails when it renders.
      */
     private boolean _jspx_meth_html_text_0(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         TextTag textTag = (TextTag) _jspx_tagPool_html_text_property_name_nobody.get(TextTag.class);
         textTag.setPageContext(context);
         textTag.setParent((Tag) parent);
@@ -289,8 +271,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_3(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -305,8 +285,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_html_text_1(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         TextTag textTag = (TextTag) _jspx_tagPool_html_text_property_name_nobody.get(TextTag.class);
         textTag.setPageContext(context);
         textTag.setParent((Tag) parent);
@@ -322,8 +300,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_4(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -338,8 +314,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_html_text_2(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         TextTag textTag = (TextTag) _jspx_tagPool_html_text_property_name_nobody.get(TextTag.class);
         textTag.setPageContext(context);
         textTag.setParent((Tag) parent);
@@ -355,8 +329,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_5(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -375,8 +347,7 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * bean's current PollingObject.
      */
     private boolean _jspx_meth_html_select_0(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        Object out = context.getOut();
+        JspWriter out = context.getOut();
         SelectTag selectTag = (SelectTag) _jspx_tagPool_html_select_property_name.get(SelectTag.class);
         selectTag.setPageContext(context);
         selectTag.setParent((Tag) parent);
@@ -393,11 +364,11 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
                 selectTag.doInitBody();
             }
             do {
-                ((JspWriter) out).write("\n    ");
+                out.write("\n    ");
                 if (_jspx_meth_c_forEach_0(selectTag, context)) {
                     return true;
                 }
-                ((JspWriter) out).write("\n    ");
+                out.write("\n    ");
             } while (selectTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             // This must mirror the pushBody above. Otherwise the page writer stack is left one
             // level deep and later output goes into the body buffer.
@@ -418,7 +389,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * in scope only inside the loop body.
      */
     private boolean _jspx_meth_c_forEach_0(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
         JspWriter out = context.getOut();
         ForEachTag forEachTag = (ForEachTag) _jspx_tagPool_c_forEach_varStatus_var_items.get(ForEachTag.class);
         forEachTag.setPageContext(context);
@@ -478,8 +448,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
      * report pushes to the enclosing loop; it does not push any here.
      */
     private boolean _jspx_meth_c_out_0(JspTag parent, PageContext context, int[] pushedBodies) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         OutTag outTag = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(context);
         outTag.setParent((Tag) parent);
@@ -494,8 +462,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_c_out_1(JspTag parent, PageContext context, int[] pushedBodies) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         OutTag outTag = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(context);
         outTag.setParent((Tag) parent);
@@ -510,8 +476,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_6(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -526,8 +490,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_html_text_3(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         TextTag textTag = (TextTag) _jspx_tagPool_html_text_property_name_nobody.get(TextTag.class);
         textTag.setPageContext(context);
         textTag.setParent((Tag) parent);
@@ -543,8 +505,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_7(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);
@@ -559,8 +519,6 @@ public final class AddReports_jsp extends HttpJspBase implements JspSourceDepend
     }
 
     private boolean _jspx_meth_fmt_message_8(JspTag parent, PageContext context) throws Throwable {
-        PageContext pageContext = context;
-        context.getOut();
         MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
         messageTag.setPageContext(context);
         messageTag.setParent((Tag) parent);

@@ -60,7 +60,6 @@ public final class ReportsMainPage_jsp extends org.apache.jasper.runtime.HttpJsp
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    Object page = this;
     JspWriter _jspx_out = null;
     PageContext _jspx_page_context = null;
 
@@ -74,9 +73,6 @@ public final class ReportsMainPage_jsp extends org.apache.jasper.runtime.HttpJsp
       pageContext = _jspxFactory.getPageContext(this, request, response,
 			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
