@@ -754,7 +754,7 @@ public class FaultReportsUtility
 			this.sevInfo=sevInfo;
 		}
 		//All bars are drawn in the same color
-		public Paint getItemPaint(int dataset,int series)
+		public Paint getItemPaint(int row,int column)
 		{
 			return Color.pink;
 		}
@@ -797,17 +797,16 @@ public class FaultReportsUtility
 		}
 		
 		//This method returns the color associated with the severity of the row for which the bar has to be drawn
-		public Paint getItemPaint(int dataset,int series)
+		public Paint getItemPaint(int row,int column)
 		{
-			// JFreeChart passes the row index as the first argument, named dataset here, so colors
-			// follow the order of chartSev. chartSev must hold the dataset's row keys in row
+			// Colors follow the order of chartSev. chartSev must hold the dataset's row keys in row
 			// order. A row past its size makes Vector.get throw ArrayIndexOutOfBoundsException.
-			return vecColor.get(dataset);
+			return vecColor.get(row);
 		}
 		
-		public Paint getItemPaintt(int dataset,int series)
+		public Paint getItemPaintt(int row,int column)
 		{
-			return sevInfo.getColor(dataset+1);
+			return sevInfo.getColor(row+1);
 		}	
 	}
 	
@@ -829,11 +828,10 @@ public class FaultReportsUtility
 		}
 		
 		//This method returns the color associated with the severity of the row for which the bar has to be drawn
-		public Paint getItemPaint(int dataset,int series)
+		public Paint getItemPaint(int row,int column)
 		{
-			// Same rule as SeverityChartRenderer: the first argument is the row index, so chartSev
-			// must list the row keys in dataset row order.
-			return vecColor.get(dataset);
+			// Same rule as SeverityChartRenderer: chartSev must list the row keys in dataset row order.
+			return vecColor.get(row);
 		}
 		
 	}
