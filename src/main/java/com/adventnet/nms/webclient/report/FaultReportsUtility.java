@@ -19,7 +19,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.AttributedString;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +49,6 @@ import org.jfree.chart.plot.CategoryPlot;
 import org.jfree.chart.plot.PiePlot3D;
 import org.jfree.chart.plot.Plot;
 import org.jfree.chart.plot.PlotOrientation;
-import org.jfree.chart.renderer.category.BarRenderer;
 import org.jfree.chart.renderer.category.BarRenderer3D;
 import org.jfree.chart.renderer.category.StackedBarRenderer3D;
 import org.jfree.chart.title.TextTitle;
@@ -124,9 +122,6 @@ public class FaultReportsUtility
 	{
 		String queryString="";
 		long currentTime= System.currentTimeMillis();
-		Calendar cal = Calendar.getInstance();
-		Date date = new Date(currentTime);
-		cal.setTime(date);
 		if(isWeekly)
 		{
 			long preSevenDays=getPrevSevDaysTime(currentTime);
@@ -286,7 +281,7 @@ public class FaultReportsUtility
 	 */
 	public DefaultCategoryDataset getWeeklySeverityReportsData(boolean isWeekly) throws Exception
     {
-		DefaultCategoryDataset d = new DefaultCategoryDataset();
+		DefaultCategoryDataset dataset = new DefaultCategoryDataset();
     	ResultSet rs=null;
     	String queryString=null;
     	queryString=getWeeklySqlStringAllEvents(isWeekly,"SEVERITY");
@@ -306,7 +301,7 @@ public class FaultReportsUtility
     			// The column key joins DAYS, MONTH and YEAR with hyphens, so day 7 of month 11
     			// gives a key starting "7-11-". The key comes from grouped columns, so each
     			// severity and key pair is filled once.
-    			d.addValue(new Double(rs.getInt(2)), sevName, String.valueOf(rs.getInt(3))+"-"+String.valueOf(rs.getInt(4))+"-"+String.valueOf(rs.getInt(5)));
+    			dataset.addValue(new Double(rs.getInt(2)), sevName, String.valueOf(rs.getInt(3))+"-"+String.valueOf(rs.getInt(4))+"-"+String.valueOf(rs.getInt(5)));
   		  
     		}    		
     	}
@@ -347,11 +342,11 @@ public class FaultReportsUtility
     		}
     	}
 
-    		if(d.getRowCount()==0)
+    		if(dataset.getRowCount()==0)
         	{
         		return null;
         	}
-    		return d;
+    		return dataset;
     }
 	
 	/**
@@ -626,7 +621,6 @@ public class FaultReportsUtility
 		DefaultCategoryDataset dataset = new DefaultCategoryDataset();
     	ResultSet rs=null;
     	String queryString=null;
-    		queryString=getHourlyCategorySqlString(source);   	  		
     		queryString=hourlyCategorySql(source,"?");
     		PreparedStatement ps = NmsUtil.relapi.getPreparedStatement(queryString);
         	try
@@ -768,7 +762,6 @@ public class FaultReportsUtility
 	{
 		
 		LegendItemCollection legenditemcollection = new LegendItemCollection();
-		int size=sevInfo.getSeverityCount();
 		for(int i=0;i<sevs.size();i++)
 		{
 			String sevName=(String)sevs.get(i);
@@ -822,7 +815,7 @@ public class FaultReportsUtility
 			this.sevList=chartSev;
 			for(int i=0;i<sevList.size();i++)
 			{
-				String sevName=(String)sevList.get(i);
+				String sevName=sevList.get(i);
 				this.vecColor.add(sevInfo.getColor(sevName));
 			}
 		}
@@ -1391,10 +1384,8 @@ public class FaultReportsUtility
 		ItemLabelPosition p2=new ItemLabelPosition(ItemLabelAnchor.OUTSIDE12,TextAnchor.CENTER_LEFT,TextAnchor.CENTER_LEFT, -Math.PI/2);
 	    rend.setPositiveItemLabelPositionFallback(p2);
 		CategoryAxis domainAxis = plot.getDomainAxis();
-        BarRenderer br=(BarRenderer)plot.getRenderer();
-        // br is the same object as rend, so .08 replaces the .05 set earlier as the maximum bar
-        // width.
-        br.setMaximumBarWidth(.08);
+        // .08 replaces the .05 set earlier as the maximum bar width.
+        rend.setMaximumBarWidth(.08);
         domainAxis.setCategoryLabelPositions(CategoryLabelPositions.UP_45);
 		ChartRenderingInfo info=new ChartRenderingInfo();
 		String dir=null;
@@ -1447,9 +1438,6 @@ public class FaultReportsUtility
 	{
 		String queryString="";
 		long currentTime= System.currentTimeMillis();
-		Calendar cal = Calendar.getInstance();
-		Date date = new Date(currentTime);
-		cal.setTime(date);
 		long preSevenDays=getPrevSevDaysTime(currentTime);
 		if(isWeekly)
 		{
@@ -1564,11 +1552,10 @@ public class FaultReportsUtility
 		plot.setInsets(new RectangleInsets(4, 0, 4, 0));
 		plot.setURLGenerator(new PieURLGenerator(type,value));
 		plot.setToolTipGenerator(new StandardPieToolTipGenerator() );
-		plot.setLabelGenerator((PieSectionLabelGenerator)new StandardPieSectionLabelGenerator("{1}" ));
+		plot.setLabelGenerator(new StandardPieSectionLabelGenerator("{1}" ));
 		plot.setLabelFont(new Font("arial", Font.PLAIN, 10));
 		plot.setBackgroundPaint(new Color(255,255,255));
 		plot.setOutlinePaint(new Color(255,255,255));
-		data.getKeys();
 		// Zero slices are hidden, such as the zeros added by the severity branch of getPieDataSet.
 		plot.setIgnoreZeroValues(true);
 		plot.setLabelLinksVisible(false);
@@ -1726,7 +1713,7 @@ public class FaultReportsUtility
 				String count=String.valueOf(rs.getInt(3));
 				if(catHash.containsKey(category))
 				{
-					Vector <Integer> vec=(Vector)catHash.get(category);
+					Vector <Integer> vec=catHash.get(category);
 					// Removing and reinserting at severity-1 replaces the count in place and keeps
 					// the vector at sevCount entries. severity must lie between 1 and the vector
 					// size, otherwise remove throws ArrayIndexOutOfBoundsException.
@@ -1736,7 +1723,6 @@ public class FaultReportsUtility
 				}
 				else
 				{
-					Properties prop= new Properties();
 					Vector <Integer>sevValues= new Vector<Integer>();
 					// A new category gets one slot per severity value 1..sevCount, with this row's
 					// count in its own slot. With sevCount 5, severity 2 and count 7 the vector is
