@@ -1554,14 +1554,14 @@ public class FaultReportsUtility
 		plot.setToolTipGenerator(new StandardPieToolTipGenerator() );
 		plot.setLabelGenerator(new StandardPieSectionLabelGenerator("{1}" ));
 		plot.setLabelFont(new Font("arial", Font.PLAIN, 10));
-		plot.setBackgroundPaint(new Color(255,255,255));
-		plot.setOutlinePaint(new Color(255,255,255));
+		plot.setBackgroundPaint(Color.WHITE);
+		plot.setOutlinePaint(Color.WHITE);
 		// Zero slices are hidden, such as the zeros added by the severity branch of getPieDataSet.
 		plot.setIgnoreZeroValues(true);
 		plot.setLabelLinksVisible(false);
-		plot.setLabelBackgroundPaint(new Color(255,255,255));
-		plot.setLabelOutlinePaint(new Color(255,255,255));
-		plot.setLabelShadowPaint(new Color(255,255,255));
+		plot.setLabelBackgroundPaint(Color.WHITE);
+		plot.setLabelOutlinePaint(Color.WHITE);
+		plot.setLabelShadowPaint(Color.WHITE);
 		plot.setInteriorGap(0.05);
 		plot.setLabelGap(0.005);
 		plot.setCircular(false);
@@ -1570,7 +1570,7 @@ public class FaultReportsUtility
 		plot.setDirection(Rotation.CLOCKWISE);   // or ANTICLOCKWISE
 		plot.setForegroundAlpha(0.5f);
 		JFreeChart chart=new JFreeChart("",null,plot,true);
-		chart.setBackgroundPaint(new Color(255,255,255));
+		chart.setBackgroundPaint(Color.WHITE);
 		// A font size of 0 keeps the empty title from taking visible space.
 		chart.getTitle().setFont(new Font("Serif",Font.BOLD,0));
 		ChartRenderingInfo info=new ChartRenderingInfo(new StandardEntityCollection());
@@ -1612,13 +1612,13 @@ public class FaultReportsUtility
 		// slices.
 		plot.setLabelGenerator(null);
 		plot.setLabelFont(new Font("arial", Font.PLAIN, 10));
-		plot.setBackgroundPaint(new Color(255,255,255));
-		plot.setOutlinePaint(new Color(255,255,255));
-		chart.setBackgroundPaint(new Color(255,255,255));
-		plot.setLabelBackgroundPaint(new Color(255,255,255));
+		plot.setBackgroundPaint(Color.WHITE);
+		plot.setOutlinePaint(Color.WHITE);
+		chart.setBackgroundPaint(Color.WHITE);
+		plot.setLabelBackgroundPaint(Color.WHITE);
 		plot.setLabelLinksVisible(false);
-		plot.setLabelOutlinePaint(new Color(255,255,255));
-		plot.setLabelShadowPaint(new Color(255,255,255));
+		plot.setLabelOutlinePaint(Color.WHITE);
+		plot.setLabelShadowPaint(Color.WHITE);
 		plot.setInteriorGap(0.05);
 		plot.setLabelGap(0.005);
 		plot.setCircular(true);
